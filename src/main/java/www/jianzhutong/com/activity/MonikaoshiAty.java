@@ -153,12 +153,11 @@ public class MonikaoshiAty extends BaseAty {
                 String data = response.body();
                 try {
                     JSONObject object = new JSONObject(data);
-                    // getString and getJSONObject throw JSONException when the key is missing.
-                    // Because "data" is read before the code check, a failure reply without "data"
-                    // never reaches the msg toast and is only printed.
+                    // getString and getJSONObject throw JSONException when the key is missing, so
+                    // "data" is read only on code "1": a failure reply carries only its msg.
                     String code = object.getString("code");
-                    JSONObject dataTo = object.getJSONObject("data");
                     if ("1".equals(code)) {
+                        JSONObject dataTo = object.getJSONObject("data");
                         String user_name = dataTo.getString("user_name");
                         // The avatar and per-question score are read but not shown; reading them
                         // still makes their absence abort the whole fill-in.

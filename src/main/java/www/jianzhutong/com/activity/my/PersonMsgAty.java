@@ -1,9 +1,11 @@
 package www.jianzhutong.com.activity.my;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -71,7 +73,7 @@ public class PersonMsgAty extends BaseAty  {
 
 
     /**
-     * nick_RL is wired to this handler but has no case, so tapping it does nothing.
+     * nick_RL lets the user type a nickname.
      */
     @OnClick({R.id.tab_back_Iv, R.id.modify_head_RL, R.id.nick_RL})
     public void onViewClicked(View view) {
@@ -83,7 +85,26 @@ public class PersonMsgAty extends BaseAty  {
                 //选择图片
                 selectPic();
                 break;
+            case R.id.nick_RL:
+                //设置昵称
+                setNickName();
+                break;
         }
+    }
+    /**
+     * 设置昵称: the typed nickname is saved, then shown as initParams shows it.
+     */
+    private void setNickName() {
+        EditText input = new EditText(this);
+        new AlertDialog.Builder(this)
+                .setTitle("设置昵称")
+                .setView(input)
+                .setNegativeButton("取消", null)
+                .setPositiveButton("确定", (dialog, which) -> {
+                    PreferenceUtils.setNickName(this, input.getText().toString());
+                    initParams();
+                })
+                .show();
     }
     /**
      * 设置头像

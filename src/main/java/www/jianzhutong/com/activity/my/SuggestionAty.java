@@ -13,8 +13,15 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import www.jianzhutong.com.R;
 import www.jianzhutong.com.base.BaseAty;
+import www.jianzhutong.com.http.OkGoUtils;
 
 /**
  * description: 意见反馈
@@ -51,11 +58,30 @@ public class SuggestionAty extends BaseAty  {
             case R.id.tab_back_Iv:
                 finish();
                 break;
-            // The submit button is bound, but its case does nothing.
             case R.id.submit_Tv:
-
+                submit();
                 break;
         }
+    }
+
+    /**
+     * Sends the typed text and shows the server's msg; accepted feedback also closes the screen.
+     */
+    private void submit() {
+        OkGoUtils.feedback(this, inputET.getText().toString(), new StringCallback() {
+            @Override
+            public void onSuccess(Response<String> response) {
+                try {
+                    JSONObject object = new JSONObject(response.body());
+                    showToast(object.getString("msg"));
+                    if ("1".equals(object.getString("code"))) {
+                        finish();
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
     }
 
     /**

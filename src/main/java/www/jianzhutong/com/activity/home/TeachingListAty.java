@@ -1,0 +1,19 @@
+package www.jianzhutong.com.activity.home;
+
+import www.jianzhutong.com.R;
+import www.jianzhutong.com.base.BaseAty;
+
+/**
+ * description: 教材列表
+ */
+public class TeachingListAty extends BaseAty {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_empty;
+    }
+
+    @Override
+    protected void initParams() {
+    }
+}
