@@ -8,7 +8,7 @@ import okhttp3.OkHttpClient;
 
 public class OkGo {
 
-    static final OkHttpClient client = new OkHttpClient();
+    private static final OkHttpClient client = new OkHttpClient();
 
     public static PostRequest post(String url) {
         return new PostRequest(url);
