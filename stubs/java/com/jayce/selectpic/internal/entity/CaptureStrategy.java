@@ -1,14 +1,9 @@
-// Stand-in for the picker library's CaptureStrategy: whether the photo is public, and the
-// authority of the FileProvider that would hold it.
+// Stand-in for the picker library's CaptureStrategy (whether a photo is public, and the
+// FileProvider authority that would hold it); the system picker takes no capture settings.
 package com.jayce.selectpic.internal.entity;
 
 public class CaptureStrategy {
 
-    public final boolean isPublic;
-    public final String authority;
-
     public CaptureStrategy(boolean isPublic, String authority) {
-        this.isPublic = isPublic;
-        this.authority = authority;
     }
 }
