@@ -27,6 +27,10 @@ public class MainActivity extends BaseAty {
         OkGoUtils.homeIndex(this, getIntent().getStringExtra("isWho"), new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
+                // A destroyed screen takes no fragment.
+                if (isDestroyed()) {
+                    return;
+                }
                 try {
                     JSONObject object = new JSONObject(response.body());
                     if ("1".equals(object.getString("code"))) {

@@ -24,6 +24,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.lzy.okgo.OkGo;
 
 import java.io.IOException;
 import java.net.Socket;
@@ -55,6 +56,7 @@ import www.jianzhutong.com.activity.my.HelpCenterAty;
 import www.jianzhutong.com.activity.my.PersonMsgAty;
 import www.jianzhutong.com.activity.my.SuggestionAty;
 import www.jianzhutong.com.constants.SettingConstants;
+import www.jianzhutong.com.fragment.HomeFragment;
 
 /** The jobs of the app, one test each, against the server stand-in of stubs/server. */
 @RunWith(RobolectricTestRunner.class)
@@ -190,6 +192,11 @@ public class JobsTest {
             assertEquals(tap[3], next.getStringExtra((String) tap[2]));
             Robolectric.buildActivity((Class<? extends Activity>) tap[1], next).setup();
         }
+
+        main.getFragmentManager().beginTransaction().replace(R.id.home_FL, HomeFragment.getFuYong(null))
+                .commitNow();
+        main.findViewById(R.id.simulate_CPV).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
@@ -205,6 +212,13 @@ public class JobsTest {
                 text(exam, R.id.exam_content));
 
         assertEquals("没有这场考试：99", toastAfter(() -> open(MonikaoshiAty.class, "id", "99")));
+
+        // A reply that comes after the user has left the screen.
+        MonikaoshiAty left = Robolectric.buildActivity(MonikaoshiAty.class,
+                new Intent(context, MonikaoshiAty.class).putExtra("id", "1")).setup().destroy().get();
+        left.mockExam("1");
+        waitFor(() -> OkGo.getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

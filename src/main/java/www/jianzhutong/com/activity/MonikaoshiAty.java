@@ -150,6 +150,10 @@ public class MonikaoshiAty extends BaseAty {
         OkGoUtils.mockExam(this, mexamId, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
+                // A reply that comes after the screen is left would find its views unbound.
+                if (isDestroyed()) {
+                    return;
+                }
                 String data = response.body();
                 try {
                     JSONObject object = new JSONObject(data);

@@ -181,8 +181,10 @@ public class HomeFragment extends BaseFrg {
     @OnClick({R.id.single_choice_LLT, R.id.teaching_material_LLT, R.id.daily_CPV, R.id.information_LLT,
             R.id.multiple_choice_LLT, R.id.simulate_CPV, R.id.collection_LLT, R.id.wrong_LLT})
     public void onViewClicked(View view) {
-        // Every branch reads dataBean.getId(), so dataBean must be non-null whenever one of these
-        // views can be clicked.
+        // Every branch reads dataBean.getId(); with no data, as iniData allows, a tap does nothing.
+        if (dataBean == null) {
+            return;
+        }
         Intent intent;
         switch (view.getId()) {
             case R.id.collection_LLT://收藏夹
@@ -298,6 +300,10 @@ public class HomeFragment extends BaseFrg {
         mTTAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
+                // unbind nulls bannerFL when the view goes before the answer comes.
+                if (bannerFL == null) {
+                    return;
+                }
                 //当广告请求失败时，移除ViewGroup中的所有view
                 bannerFL.removeAllViews();
                 bannerFL.setVisibility(View.GONE);
@@ -305,8 +311,9 @@ public class HomeFragment extends BaseFrg {
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
-                // With nothing returned, the container keeps whatever visibility it had.
-                if (ads == null || ads.size() == 0) {
+                // With nothing returned, the container keeps whatever visibility it had; with the
+                // view gone, nothing is shown.
+                if (ads == null || ads.size() == 0 || bannerFL == null) {
                     return;
                 }
                 bannerFL.setVisibility(View.VISIBLE);
@@ -342,7 +349,10 @@ public class HomeFragment extends BaseFrg {
             @Override
             public void onRenderSuccess(View view, float width, float height) {
                 // Clearing first keeps at most one ad view in the container when a render is
-                // repeated.
+                // repeated. A render that ends after unbind has no container left.
+                if (bannerFL == null) {
+                    return;
+                }
                 bannerFL.removeAllViews();
                 bannerFL.addView(view);
             }

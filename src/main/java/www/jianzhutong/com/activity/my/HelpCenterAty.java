@@ -64,6 +64,10 @@ public class HelpCenterAty extends BaseAty  {
         OkGoUtils.helpList(this, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
+                // A reply that comes after the screen is left would find its views unbound.
+                if (isDestroyed()) {
+                    return;
+                }
                 try {
                     JSONObject object = new JSONObject(response.body());
                     if ("1".equals(object.getString("code"))) {
