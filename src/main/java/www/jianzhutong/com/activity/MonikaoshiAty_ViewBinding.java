@@ -27,9 +27,9 @@ public class MonikaoshiAty_ViewBinding implements Unbinder {
    * Clicked views are held here so unbind can detach their listeners after the target's fields are
    * cleared.
    */
-  private View view2131231134;
+  private View tabBackIvView;
 
-  private View view2131230973;
+  private View ivBtView;
 
   @UiThread
   public MonikaoshiAty_ViewBinding(MonikaoshiAty target) {
@@ -44,7 +44,7 @@ public class MonikaoshiAty_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.tab_back_Iv, "field 'tabBackIv' and method 'onViewClicked'");
     target.tabBackIv = Utils.castView(view, R.id.tab_back_Iv, "field 'tabBackIv'", ImageView.class);
-    view2131231134 = view;
+    tabBackIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -55,7 +55,7 @@ public class MonikaoshiAty_ViewBinding implements Unbinder {
     // first, then the no-arg one.
     view = Utils.findRequiredView(source, R.id.iv_bt, "field 'iv_bt', method 'onViewClicked', and method 'onViewClicked'");
     target.iv_bt = Utils.castView(view, R.id.iv_bt, "field 'iv_bt'", Button.class);
-    view2131230973 = view;
+    ivBtView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -101,9 +101,9 @@ public class MonikaoshiAty_ViewBinding implements Unbinder {
     target.examContent = null;
 
     // Detaching the listeners drops the anonymous classes' reference to the target activity.
-    view2131231134.setOnClickListener(null);
-    view2131231134 = null;
-    view2131230973.setOnClickListener(null);
-    view2131230973 = null;
+    tabBackIvView.setOnClickListener(null);
+    tabBackIvView = null;
+    ivBtView.setOnClickListener(null);
+    ivBtView = null;
   }
 }

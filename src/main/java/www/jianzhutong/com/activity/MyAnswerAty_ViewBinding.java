@@ -26,7 +26,7 @@ import www.jianzhutong.com.view.slidepanel.SlidingUpPanelLayout;
 public class MyAnswerAty_ViewBinding implements Unbinder {
   private MyAnswerAty target;
 
-  private View view2131231134;
+  private View tabBackIvView;
 
   @UiThread
   public MyAnswerAty_ViewBinding(MyAnswerAty target) {
@@ -41,7 +41,7 @@ public class MyAnswerAty_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.tab_back_Iv, "field 'tabBackIv' and method 'onViewClicked'");
     target.tabBackIv = Utils.castView(view, R.id.tab_back_Iv, "field 'tabBackIv'", ImageView.class);
-    view2131231134 = view;
+    tabBackIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       // DebouncingOnClickListener ignores a second click arriving before the first has been
       // handled, so onViewClicked is not re-entered by a double tap.
@@ -87,7 +87,7 @@ public class MyAnswerAty_ViewBinding implements Unbinder {
 
     // The listener is cleared because it captures the activity and would otherwise keep it
     // reachable through the view.
-    view2131231134.setOnClickListener(null);
-    view2131231134 = null;
+    tabBackIvView.setOnClickListener(null);
+    tabBackIvView = null;
   }
 }

@@ -21,7 +21,7 @@ public class AboutAty_ViewBinding implements Unbinder {
   /**
    * Holds the back icon so unbind can detach its listener after the target's fields are cleared.
    */
-  private View view7f090069;
+  private View tabBackIvView;
 
   @UiThread
   public AboutAty_ViewBinding(AboutAty target) {
@@ -38,7 +38,7 @@ public class AboutAty_ViewBinding implements Unbinder {
     // binding at startup.
     view = Utils.findRequiredView(source, R.id.tab_back_Iv, "field 'tabBackIv' and method 'onViewClicked'");
     target.tabBackIv = Utils.castView(view, R.id.tab_back_Iv, "field 'tabBackIv'", ImageView.class);
-    view7f090069 = view;
+    tabBackIvView = view;
     // The debouncing listener drops a click that arrives right after another one, so a double tap
     // only finishes once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -63,7 +63,7 @@ public class AboutAty_ViewBinding implements Unbinder {
     target.tabTitleTv = null;
     target.versionTv = null;
 
-    view7f090069.setOnClickListener(null);
-    view7f090069 = null;
+    tabBackIvView.setOnClickListener(null);
+    tabBackIvView = null;
   }
 }

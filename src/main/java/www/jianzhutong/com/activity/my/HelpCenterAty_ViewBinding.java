@@ -23,7 +23,7 @@ public class HelpCenterAty_ViewBinding implements Unbinder {
   /**
    * Holds the back icon only, so unbind can remove its listener.
    */
-  private View view7f090069;
+  private View tabBackIvView;
 
   @UiThread
   public HelpCenterAty_ViewBinding(HelpCenterAty target) {
@@ -38,7 +38,7 @@ public class HelpCenterAty_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.tab_back_Iv, "field 'tabBackIv' and method 'onViewClicked'");
     target.tabBackIv = Utils.castView(view, R.id.tab_back_Iv, "field 'tabBackIv'", ImageView.class);
-    view7f090069 = view;
+    tabBackIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,7 +66,7 @@ public class HelpCenterAty_ViewBinding implements Unbinder {
     target.tabLLT = null;
     target.expandLv = null;
 
-    view7f090069.setOnClickListener(null);
-    view7f090069 = null;
+    tabBackIvView.setOnClickListener(null);
+    tabBackIvView = null;
   }
 }

@@ -24,11 +24,11 @@ public class PersonMsgAty_ViewBinding implements Unbinder {
   /**
    * One field is kept per clickable view, so unbind can detach each listener.
    */
-  private View view7f090069;
+  private View tabBackIvView;
 
-  private View view7f0902bd;
+  private View modifyHeadRLView;
 
-  private View view7f0901f8;
+  private View nickRLView;
 
   @UiThread
   public PersonMsgAty_ViewBinding(PersonMsgAty target) {
@@ -42,7 +42,7 @@ public class PersonMsgAty_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.tab_back_Iv, "field 'tabBackIv' and method 'onViewClicked'");
     target.tabBackIv = Utils.castView(view, R.id.tab_back_Iv, "field 'tabBackIv'", ImageView.class);
-    view7f090069 = view;
+    tabBackIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class PersonMsgAty_ViewBinding implements Unbinder {
     // These rows are bound for clicks only. They have no field on the activity, so the layout must
     // still contain both ids.
     view = Utils.findRequiredView(source, R.id.modify_head_RL, "method 'onViewClicked'");
-    view7f0902bd = view;
+    modifyHeadRLView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class PersonMsgAty_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.nick_RL, "method 'onViewClicked'");
-    view7f0901f8 = view;
+    nickRLView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -87,11 +87,11 @@ public class PersonMsgAty_ViewBinding implements Unbinder {
     target.phoneTv = null;
     target.nicknameTv = null;
 
-    view7f090069.setOnClickListener(null);
-    view7f090069 = null;
-    view7f0902bd.setOnClickListener(null);
-    view7f0902bd = null;
-    view7f0901f8.setOnClickListener(null);
-    view7f0901f8 = null;
+    tabBackIvView.setOnClickListener(null);
+    tabBackIvView = null;
+    modifyHeadRLView.setOnClickListener(null);
+    modifyHeadRLView = null;
+    nickRLView.setOnClickListener(null);
+    nickRLView = null;
   }
 }

@@ -20,12 +20,12 @@ import www.jianzhutong.com.R;
 public class SuggestionAty_ViewBinding implements Unbinder {
   private SuggestionAty target;
 
-  private View view7f090069;
+  private View tabBackIvView;
 
   /**
    * Holds the submit button so its listener can be removed in unbind.
    */
-  private View view7f0902c4;
+  private View submitTvView;
 
   @UiThread
   public SuggestionAty_ViewBinding(SuggestionAty target) {
@@ -41,7 +41,7 @@ public class SuggestionAty_ViewBinding implements Unbinder {
     target.tabTitleTv = Utils.findRequiredViewAsType(source, R.id.tab_title_Tv, "field 'tabTitleTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tab_back_Iv, "field 'tabBackIv' and method 'onViewClicked'");
     target.tabBackIv = Utils.castView(view, R.id.tab_back_Iv, "field 'tabBackIv'", ImageView.class);
-    view7f090069 = view;
+    tabBackIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class SuggestionAty_ViewBinding implements Unbinder {
     // submit_Tv is bound only for clicks, with no field on the activity. It is still required in
     // the layout.
     view = Utils.findRequiredView(source, R.id.submit_Tv, "method 'onViewClicked'");
-    view7f0902c4 = view;
+    submitTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -75,9 +75,9 @@ public class SuggestionAty_ViewBinding implements Unbinder {
     target.tabLLT = null;
     target.inputET = null;
 
-    view7f090069.setOnClickListener(null);
-    view7f090069 = null;
-    view7f0902c4.setOnClickListener(null);
-    view7f0902c4 = null;
+    tabBackIvView.setOnClickListener(null);
+    tabBackIvView = null;
+    submitTvView.setOnClickListener(null);
+    submitTvView = null;
   }
 }
