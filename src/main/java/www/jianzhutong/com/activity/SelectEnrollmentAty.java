@@ -27,7 +27,7 @@ public class SelectEnrollmentAty extends BaseAty {
     TagFlowLayout selectTFL;
     private List<String> types = new ArrayList<>();
 
-    private LayoutInflater mLayountInflater;
+    private LayoutInflater mLayoutInflater;
     private TagAdapter<String> tagAdapter = null;
 
     @Override
@@ -37,7 +37,7 @@ public class SelectEnrollmentAty extends BaseAty {
 
     @Override
     protected void initParams() {
-        mLayountInflater = LayoutInflater.from(this);
+        mLayoutInflater = LayoutInflater.from(this);
         initData();
 
         // The index i maps straight into types, so the tag order must match the list order.
@@ -64,7 +64,7 @@ public class SelectEnrollmentAty extends BaseAty {
             public View getView(FlowLayout parent, int position, String content) {
                 // Passing false inflates with the parent's layout params without attaching, since
                 // TagFlowLayout adds the view itself.
-                TextView contentTv = (TextView) mLayountInflater.inflate(R.layout.
+                TextView contentTv = (TextView) mLayoutInflater.inflate(R.layout.
                         item_select_enrollment_type, selectTFL, false);
                 contentTv.setText(content);
                 return contentTv;

@@ -128,7 +128,7 @@ public class HomeFragment extends BaseFrg {
             }
 
             List<CategoryBannerBean> category_bannerList = dataBean.getCategory_banner();
-            List<String> category_bannerList1 = new ArrayList<>();
+            List<String> bannerImages = new ArrayList<>();
             // A null or empty banner list shows the static image instead. showBanner is then never
             // called, so no ad is loaded either.
             if (category_bannerList != null && category_bannerList.size() > 0) {
@@ -136,9 +136,9 @@ public class HomeFragment extends BaseFrg {
                 for (CategoryBannerBean bean : category_bannerList) {
                     // One image per bean, in list order, so banner position i matches
                     // category_bannerList index i.
-                    category_bannerList1.add(bean.getImage());
+                    bannerImages.add(bean.getImage());
                 }
-                showBanner(category_bannerList1);
+                showBanner(bannerImages);
                 bannerIv.setVisibility(View.GONE);
                 firstBanner.setVisibility(View.VISIBLE);
             } else {
