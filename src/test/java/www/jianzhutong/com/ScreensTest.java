@@ -58,9 +58,9 @@ import www.jianzhutong.com.activity.my.SuggestionAty;
 import www.jianzhutong.com.constants.SettingConstants;
 import www.jianzhutong.com.fragment.HomeFragment;
 
-/** The jobs of the app, one test each, against the server stand-in of stubs/server. */
+/** The app's screens, against the server stand-in of stubs/server. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class ScreensTest {
 
     private static Process server;
     private final Context context = RuntimeEnvironment.getApplication();

@@ -13,13 +13,13 @@ import www.jianzhutong.com.activity.MonikaoshiAty;
 import www.jianzhutong.com.activity.SelectEnrollmentAty;
 import www.jianzhutong.com.view.flowlayout.TagFlowLayout;
 
-/** The rules that the jobs rest on. */
+/** How tags wrap into rows, and what htmlDecode leaves of an exam rule. */
 @RunWith(RobolectricTestRunner.class)
-public class RulesTest {
+public class FlowLayoutAndHtmlTest {
 
     @Test
     public void tagsWrapIntoRows() {
-        TagFlowLayout tags = JobsTest.open(SelectEnrollmentAty.class).findViewById(R.id.select_TFL);
+        TagFlowLayout tags = ScreensTest.open(SelectEnrollmentAty.class).findViewById(R.id.select_TFL);
         View first = tags.getChildAt(0);
         View second = tags.getChildAt(1);
         View third = tags.getChildAt(2);
